@@ -87,6 +87,7 @@ public class BannerAd extends BannerAdUnit<UnityNetwork, UnityNetwork.RequestPar
             super.show(activity, mediationParams, callbackId, isPrecache, newCallBackId);
         } else {
             if (!shown) {
+                shown = true;
                 getNetwork().onShowFailed(activity, 1);
             }
             BannerManager.getInstance().notifyShowFailed(true);

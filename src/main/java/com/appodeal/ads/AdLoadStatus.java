@@ -1,0 +1,11 @@
+package com.appodeal.ads;
+
+/**
+ * Load state of an ad unit, as the managers set it. Canceled is reported by units whose network
+ * could not start.
+ */
+public enum AdLoadStatus {
+    Loaded,
+    Failed,
+    Canceled
+}

@@ -1,0 +1,7 @@
+package com.appodeal.ads;
+
+/**
+ * Mediation params of interstitial units.
+ */
+public class InterstitialMediationParams extends AdNetworkMediationParams {
+}

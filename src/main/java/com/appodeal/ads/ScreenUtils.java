@@ -1,0 +1,13 @@
+package com.appodeal.ads;
+
+import android.content.Context;
+
+public class ScreenUtils {
+
+    /**
+     * Returns the display density, the number of pixels in one density-independent unit.
+     */
+    public static float getDensity(Context context) {
+        return context.getResources().getDisplayMetrics().density;
+    }
+}

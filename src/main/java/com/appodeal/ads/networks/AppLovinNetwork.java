@@ -1,0 +1,18 @@
+package com.appodeal.ads.networks;
+
+/**
+ * The AppLovin network.
+ */
+public class AppLovinNetwork {
+
+    public static class RequestParams {
+        /**
+         * When set, received video ads are rejected.
+         */
+        public final boolean videoOnly;
+
+        public RequestParams(boolean videoOnly) {
+            this.videoOnly = videoOnly;
+        }
+    }
+}

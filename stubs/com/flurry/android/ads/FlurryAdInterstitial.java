@@ -1,0 +1,5 @@
+// Stand-in for the Flurry SDK: an interstitial ad.
+package com.flurry.android.ads;
+
+public class FlurryAdInterstitial {
+}
