@@ -1,16 +1,7 @@
-// Stand-in for the AppLovin SDK: an ad size, known by its label.
+// Stand-in for the AppLovin SDK: ad sizes.
 package com.applovin.sdk;
 
-public class AppLovinAdSize {
-    public static final AppLovinAdSize INTERSTITIAL = new AppLovinAdSize("INTERSTITIAL");
-    private final String label;
-
-    public AppLovinAdSize(String label) {
-        this.label = label;
-    }
-
-    @Override
-    public String toString() {
-        return label;
-    }
+public enum AppLovinAdSize {
+    INTERSTITIAL,
+    BANNER
 }

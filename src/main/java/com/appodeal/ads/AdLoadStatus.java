@@ -1,8 +1,7 @@
 package com.appodeal.ads;
 
 /**
- * Load state of an ad unit, as the managers set it. Canceled is reported by units whose network
- * could not start.
+ * Load state of an ad unit. Canceled is reported by units whose network could not start.
  */
 public enum AdLoadStatus {
     Loaded,

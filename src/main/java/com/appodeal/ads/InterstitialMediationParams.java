@@ -1,7 +1,4 @@
 package com.appodeal.ads;
 
-/**
- * Mediation params of interstitial units.
- */
 public class InterstitialMediationParams extends AdNetworkMediationParams {
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 public class ScreenUtils {
 
     /**
-     * Returns the display density, the number of pixels in one density-independent unit.
+     * Pixels in one density-independent unit.
      */
     public static float getDensity(Context context) {
         return context.getResources().getDisplayMetrics().density;

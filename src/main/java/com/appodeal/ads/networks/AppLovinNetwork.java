@@ -1,8 +1,5 @@
 package com.appodeal.ads.networks;
 
-/**
- * The AppLovin network.
- */
 public class AppLovinNetwork {
 
     public static class RequestParams {

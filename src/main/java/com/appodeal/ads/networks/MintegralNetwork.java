@@ -1,8 +1,5 @@
 package com.appodeal.ads.networks;
 
-/**
- * The Mintegral network.
- */
 public class MintegralNetwork {
 
     public static class RequestParams {

@@ -18,7 +18,6 @@ import com.appodeal.ads.networks.callbacks.BannerCallback;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.flurry.android.ads.FlurryAdErrorType;
-import com.my.target.ads.MyTargetView;
 import com.unity3d.services.banners.view.BannerView;
 import com.yandex.mobile.ads.AdRequestError;
 
@@ -164,9 +163,9 @@ public class BannerTest {
     @Test
     public void myTargetBannerEvents() {
         MyTargetBannerListener listener = new MyTargetBannerListener(params, unit);
-        listener.onLoad(new MyTargetView());
-        listener.onNoAd("no ad", new MyTargetView());
-        listener.onClick(new MyTargetView());
+        listener.onLoad(null);
+        listener.onNoAd("no ad", null);
+        listener.onClick(null);
         assertEquals("[loaded, failed no ad, clicked]", app.events.toString());
         assertSame(unit, app.unit);
     }

@@ -16,7 +16,6 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.flurry.android.ads.FlurryAdErrorType;
 import com.mintegral.msdk.out.InterstitialListener;
-import com.my.target.ads.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,7 +68,7 @@ public class InterstitialTest {
     public void appLovinRejectsVideoWhenVideoOnlyAndOtherSizes() {
         AppLovinInterstitialListener listener = new AppLovinInterstitialListener(params, appLovin, true);
         listener.adReceived(new AppLovinAd(AppLovinAdSize.INTERSTITIAL, true));
-        listener.adReceived(new AppLovinAd(new AppLovinAdSize("BANNER"), false));
+        listener.adReceived(new AppLovinAd(AppLovinAdSize.BANNER, false));
         assertNull(appLovin.loadedAd);
         manager.show(activity, params, appLovin);
         assertEquals("[failed null, failed null, showFailed]", app.events.toString());
@@ -91,13 +90,12 @@ public class InterstitialTest {
     @Test
     public void myTargetInterstitialEvents() {
         MyTargetInterstitialListener listener = new MyTargetInterstitialListener(params, mintegral);
-        InterstitialAd ad = new InterstitialAd();
-        listener.onLoad(ad);
-        listener.onDisplay(ad);
-        listener.onVideoCompleted(ad);
-        listener.onClick(ad);
-        listener.onDismiss(ad);
-        listener.onNoAd("no ad", ad);
+        listener.onLoad(null);
+        listener.onDisplay(null);
+        listener.onVideoCompleted(null);
+        listener.onClick(null);
+        listener.onDismiss(null);
+        listener.onNoAd("no ad", null);
         assertEquals("[loaded, shown, clicked, closed, failed no ad]", app.events.toString());
         assertSame(mintegral, app.unit);
     }
