@@ -9,8 +9,8 @@ import com.appodeal.ads.InterstitialManager;
 import com.appodeal.ads.InterstitialMediationParams;
 
 /**
- * Forwards AppLovin interstitial events. When videoOnly is true, received ads that are video ads
- * are rejected.
+ * Forwards AppLovin interstitial events. When videoOnly is true, received ads that are not video
+ * ads are rejected.
  */
 class AppLovinInterstitialListener implements AppLovinAdClickListener, AppLovinAdLoadListener, AppLovinAdDisplayListener {
 
@@ -26,10 +26,10 @@ class AppLovinInterstitialListener implements AppLovinAdClickListener, AppLovinA
 
     @Override
     public void adReceived(AppLovinAd appLovinAd) {
-        // The ad is rejected as a failure if videoOnly is set and the ad is video, or if its size
+        // The ad is rejected as a failure if videoOnly is set and the ad is not video, or if its size
         // string differs from INTERSTITIAL. A rejected ad is not stored in loadedAd, and no error
         // details are set for it.
-        if ((videoOnly && appLovinAd.isVideoAd())
+        if ((videoOnly && !appLovinAd.isVideoAd())
                 || !AppLovinAdSize.INTERSTITIAL.toString().equals(appLovinAd.getSize().toString())
                 ) {
             InterstitialManager.getInstance().onFailed(this.manager, this.ad);

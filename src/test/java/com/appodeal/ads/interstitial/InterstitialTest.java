@@ -55,7 +55,7 @@ public class InterstitialTest {
 
     @Test
     public void appLovinLoadsShowsAndForwardsEvents() {
-        manager.load(activity, params, appLovin, new AppLovinNetwork.RequestParams(true), 1);
+        manager.load(activity, params, appLovin, new AppLovinNetwork.RequestParams(false), 1);
         manager.show(activity, params, appLovin);
         appLovin.listener.adClicked(appLovin.loadedAd);
         appLovin.listener.adHidden(appLovin.loadedAd);
@@ -65,13 +65,13 @@ public class InterstitialTest {
     }
 
     @Test
-    public void appLovinRejectsVideoWhenVideoOnlyAndOtherSizes() {
-        AppLovinInterstitialListener listener = new AppLovinInterstitialListener(params, appLovin, true);
-        listener.adReceived(new AppLovinAd(AppLovinAdSize.INTERSTITIAL, true));
-        listener.adReceived(new AppLovinAd(AppLovinAdSize.BANNER, false));
+    public void appLovinVideoOnlyRejectsNonVideoAndOtherSizes() {
+        manager.load(activity, params, appLovin, new AppLovinNetwork.RequestParams(true), 1);
+        appLovin.listener.adReceived(new AppLovinAd(AppLovinAdSize.BANNER, true));
         assertNull(appLovin.loadedAd);
         manager.show(activity, params, appLovin);
-        assertEquals("[failed null, failed null, showFailed]", app.events.toString());
+        appLovin.listener.adReceived(new AppLovinAd(AppLovinAdSize.INTERSTITIAL, true));
+        assertEquals("[failed null, failed null, showFailed, loaded]", app.events.toString());
     }
 
     @Test
