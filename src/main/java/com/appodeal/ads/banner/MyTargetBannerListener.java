@@ -26,9 +26,9 @@ class MyTargetBannerListener implements MyTargetView.MyTargetViewListener {
     }
 
     @Override
-    public void onNoAd(@NonNull String s, @NonNull MyTargetView myTargetView) {
+    public void onNoAd(@NonNull String reason, @NonNull MyTargetView myTargetView) {
         // The myTarget reason string is recorded as the error message before onFailed.
-        manager.setErrorMessage(ad, s);
+        manager.setErrorMessage(ad, reason);
         BannerManager.getInstance().onFailed(manager, ad);
     }
 

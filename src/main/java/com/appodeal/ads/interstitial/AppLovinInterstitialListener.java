@@ -42,8 +42,8 @@ class AppLovinInterstitialListener implements AppLovinAdClickListener, AppLovinA
     }
 
     @Override
-    public void failedToReceiveAd(int i) {
-        manager.setErrorCode(ad, i);
+    public void failedToReceiveAd(int errorCode) {
+        manager.setErrorCode(ad, errorCode);
         InterstitialManager.getInstance().onFailed(this.manager, this.ad);
     }
 

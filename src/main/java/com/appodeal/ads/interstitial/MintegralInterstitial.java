@@ -20,8 +20,8 @@ public class MintegralInterstitial extends InterstitialAdUnit<MintegralNetwork, 
     @VisibleForTesting
     MTGInterstitialHandler handler;
 
-    public MintegralInterstitial(MintegralNetwork ad) {
-        super(ad);
+    public MintegralInterstitial(MintegralNetwork network) {
+        super(network);
     }
 
     @Override

@@ -23,8 +23,8 @@ class MintegralInterstitialListener implements InterstitialListener {
     }
 
     @Override
-    public void onInterstitialLoadFail(String s) {
-        manager.setErrorMessage(ad, s);
+    public void onInterstitialLoadFail(String message) {
+        manager.setErrorMessage(ad, message);
         InterstitialManager.getInstance().onFailed(manager, ad);
     }
 
@@ -34,7 +34,7 @@ class MintegralInterstitialListener implements InterstitialListener {
     }
 
     @Override
-    public void onInterstitialShowFail(String s) {
+    public void onInterstitialShowFail(String message) {
         // A show failure only notifies the manager. The reason string is not recorded.
         InterstitialManager.getInstance().notifyShowFailed(true);
     }

@@ -26,9 +26,9 @@ class MyTargetInterstitialListener implements InterstitialAd.InterstitialAdListe
     }
 
     @Override
-    public void onNoAd(@NonNull String s, @NonNull InterstitialAd myTargetView) {
+    public void onNoAd(@NonNull String reason, @NonNull InterstitialAd interstitialAd) {
         // The no-ad reason is kept as the error message. No numeric code is available here.
-        manager.setErrorMessage(ad, s);
+        manager.setErrorMessage(ad, reason);
         InterstitialManager.getInstance().onFailed(manager, ad);
     }
 
