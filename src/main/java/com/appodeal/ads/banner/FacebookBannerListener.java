@@ -32,7 +32,7 @@ class FacebookBannerListener implements AdListener {
         if (adError != null) {
             // Details are set only when an error object is present, but onFailed is called either
             // way.
-            manager.setErrorDetails(this.ad, adError.getErrorMessage(), Integer.valueOf(adError.getErrorCode()));
+            manager.setErrorDetails(this.ad, adError.getErrorMessage(), adError.getErrorCode());
         }
         BannerManager.getInstance().onFailed(manager, this.ad);
     }

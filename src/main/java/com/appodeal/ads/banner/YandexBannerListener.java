@@ -30,7 +30,7 @@ class YandexBannerListener implements AdEventListener {
         // The argument is annotated non-null, yet it is still checked. The failure is reported
         // even when no details could be recorded.
         if (adRequestError != null) {
-            manager.setErrorDetails(ad, adRequestError.getDescription(), Integer.valueOf(adRequestError.getCode()));
+            manager.setErrorDetails(ad, adRequestError.getDescription(), adRequestError.getCode());
         }
         BannerManager.getInstance().onFailed(manager, ad);
     }

@@ -42,7 +42,7 @@ public class FacebookInterstitialListener implements AdListener, InterstitialAdL
         ad.destroy();
         if (adError != null) {
             // Only a non-null error supplies a message and code. onFailed is always called.
-            manager.setErrorDetails(this.ad, adError.getErrorMessage(), Integer.valueOf(adError.getErrorCode()));
+            manager.setErrorDetails(this.ad, adError.getErrorMessage(), adError.getErrorCode());
         }
         InterstitialManager.getInstance().onFailed(this.manager, this.ad);
     }

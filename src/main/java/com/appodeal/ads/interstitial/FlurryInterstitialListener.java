@@ -57,7 +57,7 @@ public class FlurryInterstitialListener implements FlurryAdInterstitialListener 
         // The error type name is used as the message when present. Otherwise just the code is
         // stored. Either way the failure is reported.
         if (adErrorType != null) {
-            manager.setErrorDetails(this.ad, adErrorType.name(), Integer.valueOf(code));
+            manager.setErrorDetails(this.ad, adErrorType.name(), code);
         } else {
             this.manager.setErrorCode(this.ad, code);
         }
