@@ -4,7 +4,7 @@ public class AppLovinNetwork {
 
     public static class RequestParams {
         /**
-         * When set, received video ads are rejected.
+         * When set, only video ads are accepted.
          */
         public final boolean videoOnly;
 
